@@ -1,0 +1,7 @@
+package com.sun.identity.idsvcs;
+
+/**
+ * The empty request of getCookieNamesToForward.
+ */
+public class GetCookieNamesToForward {
+}

@@ -1,0 +1,7 @@
+package com.sun.identity.idsvcs;
+
+/**
+ * The empty answer to log.
+ */
+public class LogResponse {
+}
