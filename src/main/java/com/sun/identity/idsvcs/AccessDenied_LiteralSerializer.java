@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads AccessDenied as a literal element with the members message.
+ * Literal serializer of AccessDenied.
  */
 public class AccessDenied_LiteralSerializer extends LiteralBeanSerializerBase {
-    public AccessDenied_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public AccessDenied_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, AccessDenied.class, "message");
     }
 }

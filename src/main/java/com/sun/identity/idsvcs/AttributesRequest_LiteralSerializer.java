@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads AttributesRequest as a literal element with the members arg0, arg1, arg2.
+ * Literal serializer of AttributesRequest.
  */
 public class AttributesRequest_LiteralSerializer extends LiteralBeanSerializerBase {
-    public AttributesRequest_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public AttributesRequest_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, AttributesRequest.class, "arg0", "arg1", "arg2");
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads GeneralFailure as a literal element with the members message.
+ * Literal serializer of GeneralFailure.
  */
 public class GeneralFailure_LiteralSerializer extends LiteralBeanSerializerBase {
-    public GeneralFailure_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public GeneralFailure_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, GeneralFailure.class, "message");
     }
 }

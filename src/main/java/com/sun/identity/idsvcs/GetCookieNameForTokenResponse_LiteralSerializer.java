@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads GetCookieNameForTokenResponse as a literal element with the members return.
+ * Literal serializer of GetCookieNameForTokenResponse.
  */
 public class GetCookieNameForTokenResponse_LiteralSerializer extends LiteralBeanSerializerBase {
-    public GetCookieNameForTokenResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public GetCookieNameForTokenResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, GetCookieNameForTokenResponse.class, "return");
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads GetCookieNameForToken as a literal element with no members.
+ * Literal serializer of GetCookieNameForToken.
  */
 public class GetCookieNameForToken_LiteralSerializer extends LiteralBeanSerializerBase {
-    public GetCookieNameForToken_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public GetCookieNameForToken_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, GetCookieNameForToken.class);
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads GetCookieNamesToForwardResponse as a literal element with the members return.
+ * Literal serializer of GetCookieNamesToForwardResponse.
  */
 public class GetCookieNamesToForwardResponse_LiteralSerializer extends LiteralBeanSerializerBase {
-    public GetCookieNamesToForwardResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public GetCookieNamesToForwardResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, GetCookieNamesToForwardResponse.class, "return");
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads GetCookieNamesToForward as a literal element with no members.
+ * Literal serializer of GetCookieNamesToForward.
  */
 public class GetCookieNamesToForward_LiteralSerializer extends LiteralBeanSerializerBase {
-    public GetCookieNamesToForward_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public GetCookieNamesToForward_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, GetCookieNamesToForward.class);
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads LogResponse as a literal element with no members.
+ * Literal serializer of LogResponse.
  */
 public class LogResponse_LiteralSerializer extends LiteralBeanSerializerBase {
-    public LogResponse_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public LogResponse_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, LogResponse.class);
     }
 }

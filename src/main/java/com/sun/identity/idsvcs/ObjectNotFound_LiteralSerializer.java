@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads ObjectNotFound as a literal element with the members message.
+ * Literal serializer of ObjectNotFound.
  */
 public class ObjectNotFound_LiteralSerializer extends LiteralBeanSerializerBase {
-    public ObjectNotFound_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public ObjectNotFound_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, ObjectNotFound.class, "message");
     }
 }

@@ -1,12 +1,10 @@
 package com.sun.identity.idsvcs;
 
-import javax.xml.namespace.QName;
-
 /**
- * Writes and reads TokenExpired as a literal element with the members message.
+ * Literal serializer of TokenExpired.
  */
 public class TokenExpired_LiteralSerializer extends LiteralBeanSerializerBase {
-    public TokenExpired_LiteralSerializer(QName type, String encodingStyle, boolean encodeType) {
+    public TokenExpired_LiteralSerializer(javax.xml.namespace.QName type, String encodingStyle, boolean encodeType) {
         super(type, encodingStyle, encodeType, TokenExpired.class, "message");
     }
 }

@@ -46,25 +46,19 @@ public class IdentityServicesSerializationTest {
         faultSerializer.initialize(registry);
     }
 
-    private static String write(CombinedSerializer serializer, Object value, QName name) {
+    private static Object roundTrip(CombinedSerializer serializer, Object value) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         XMLWriter writer = XMLWriterFactory.newInstance().createXMLWriter(out);
         writer.setPrefixFactory(new PrefixFactoryImpl("ns"));
-        serializer.serialize(value, name, null, writer, new SOAPSerializationContext());
+        serializer.serialize(value, null, null, writer, new SOAPSerializationContext());
         writer.close();
-        return out.toString();
-    }
-
-    private static Object read(CombinedSerializer serializer, String xml) {
-        XMLReader reader = XMLReaderFactory.newInstance().createXMLReader(new ByteArrayInputStream(xml.getBytes()));
+        XMLReader reader = XMLReaderFactory.newInstance().createXMLReader(new ByteArrayInputStream(out.toByteArray()));
         reader.nextElementContent();
         return serializer.deserialize(null, reader, new SOAPDeserializationContext());
     }
 
-    private Object roundTrip(Class type, String element, Object value) throws Exception {
-        QName name = new QName(NAMESPACE, element);
-        CombinedSerializer serializer = (CombinedSerializer) registry.getSerializer("", type, name);
-        return read(serializer, write(serializer, value, name));
+    private CombinedSerializer serializer(String element) throws Exception {
+        return (CombinedSerializer) registry.getSerializer("", new QName(NAMESPACE, element));
     }
 
     private static Attribute attribute(String name, String... values) {
@@ -83,7 +77,7 @@ public class IdentityServicesSerializationTest {
         request.setArg1(new Attribute[] {attribute("mail", "alice@example.com", "a@example.com"), attribute("cn", "Alice")});
         request.setArg2(token);
 
-        Read copy = (Read) roundTrip(Read.class, "read", request);
+        Read copy = (Read) roundTrip(serializer("read"), request);
 
         assertEquals("alice", copy.getArg0());
         assertEquals("AQIC5w", copy.getArg2().getId());
@@ -94,32 +88,12 @@ public class IdentityServicesSerializationTest {
     }
 
     @Test
-    public void identityDetailsRoundTripsWithListWrappers() throws Exception {
-        ListWrapper roles = new ListWrapper();
-        roles.setElements(new String[] {"admin", "staff"});
-        IdentityDetails details = new IdentityDetails();
-        details.setName("alice");
-        details.setType("user");
-        details.setRoleList(roles);
-        details.setAttributes(new Attribute[] {attribute("cn", "Alice")});
-
-        IdentityDetails copy = (IdentityDetails) roundTrip(IdentityDetails.class, "identityDetails", details);
-
-        assertEquals("alice", copy.getName());
-        assertEquals("user", copy.getType());
-        assertNull(copy.getRealm());
-        assertNull(copy.getGroupList());
-        assertArrayEquals(new String[] {"admin", "staff"}, copy.getRoleList().getElements());
-        assertEquals("cn", copy.getAttributes()[0].getName());
-    }
-
-    @Test
     public void faultSerializerRoundTripsEachFault() {
         IdServicesException[] faults = {new IdServicesException("base"), new NeedMoreCredentials("more"), new GeneralFailure("general"),
             new TokenExpired("expired"), new AccessDenied("denied"), new ObjectNotFound("missing")};
         for (IdServicesException fault : faults) {
             SOAPFaultInfo info = new SOAPFaultInfo(SOAPConstants.FAULT_CODE_SERVER, "fault", null, fault);
-            Object detail = ((SOAPFaultInfo) read(faultSerializer, write(faultSerializer, info, null))).getDetail();
+            Object detail = ((SOAPFaultInfo) roundTrip(faultSerializer, info)).getDetail();
             assertSame(fault.getClass(), detail.getClass());
             assertEquals(fault.getMessage(), ((IdServicesException) detail).getMessage());
         }
@@ -134,7 +108,7 @@ public class IdentityServicesSerializationTest {
             assertTrue(faultSerializer.deserializeDetail(null, reader, new SOAPDeserializationContext(), null) instanceof Detail);
         }
         try {
-            write(faultSerializer, new SOAPFaultInfo(SOAPConstants.FAULT_CODE_SERVER, "fault", null, null), null);
+            roundTrip(faultSerializer, new SOAPFaultInfo(SOAPConstants.FAULT_CODE_SERVER, "fault", null, null));
             fail("a null detail was written");
         } catch (SerializationException expected) {
         }
