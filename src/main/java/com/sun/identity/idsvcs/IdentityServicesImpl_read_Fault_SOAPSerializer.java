@@ -209,17 +209,17 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
       // IdServicesException is tested last. If one of the types above is also an
       // IdServicesException, it is therefore written under its own element name.
       if (detail instanceof AccessDenied) {
-        ns1_myAccessDenied_LiteralSerializer_Serializer.serialize((Object) detail, ns1_AccessDenied_QNAME, null, writer, context);
+        ns1_myAccessDenied_LiteralSerializer_Serializer.serialize(detail, ns1_AccessDenied_QNAME, null, writer, context);
       } else if (detail instanceof GeneralFailure) {
-        ns1_myGeneralFailure_LiteralSerializer_Serializer.serialize((Object) detail, ns1_GeneralFailure_QNAME, null, writer, context);
+        ns1_myGeneralFailure_LiteralSerializer_Serializer.serialize(detail, ns1_GeneralFailure_QNAME, null, writer, context);
       } else if (detail instanceof NeedMoreCredentials) {
-        ns1_myNeedMoreCredentials_LiteralSerializer_Serializer.serialize((Object) detail, ns1_NeedMoreCredentials_QNAME, null, writer, context);
+        ns1_myNeedMoreCredentials_LiteralSerializer_Serializer.serialize(detail, ns1_NeedMoreCredentials_QNAME, null, writer, context);
       } else if (detail instanceof ObjectNotFound) {
-        ns1_myObjectNotFound_LiteralSerializer_Serializer.serialize((Object) detail, ns1_ObjectNotFound_QNAME, null, writer, context);
+        ns1_myObjectNotFound_LiteralSerializer_Serializer.serialize(detail, ns1_ObjectNotFound_QNAME, null, writer, context);
       } else if (detail instanceof TokenExpired) {
-        ns1_myTokenExpired_LiteralSerializer_Serializer.serialize((Object) detail, ns1_TokenExpired_QNAME, null, writer, context);
+        ns1_myTokenExpired_LiteralSerializer_Serializer.serialize(detail, ns1_TokenExpired_QNAME, null, writer, context);
       } else if (detail instanceof IdServicesException) {
-        ns1_myIdServicesException_InterfaceSOAPSerializer_Serializer.serialize((Object) detail, ns1_IdServicesException_QNAME, null, writer, context);
+        ns1_myIdServicesException_InterfaceSOAPSerializer_Serializer.serialize(detail, ns1_IdServicesException_QNAME, null, writer, context);
       }
       writer.endElement();
 
