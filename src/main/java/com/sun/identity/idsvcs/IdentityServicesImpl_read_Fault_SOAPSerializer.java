@@ -6,7 +6,6 @@ import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SOAPFaultInfoSerializer;
-import com.sun.xml.rpc.encoding.SOAPInstanceBuilder;
 import com.sun.xml.rpc.encoding.SOAPSerializationContext;
 import com.sun.xml.rpc.encoding.SerializationException;
 import com.sun.xml.rpc.encoding.soap.SOAPConstants;
@@ -85,10 +84,8 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
    * matched is handed to the base detail handling.
    */
   protected Object deserializeDetail(SOAPDeserializationState state, XMLReader reader, SOAPDeserializationContext context, SOAPFaultInfo instance) throws Exception {
-    boolean isComplete = true;
     QName elementType = null;
-    SOAPInstanceBuilder builder = null;
-    Object detail = null, obj = null;
+    Object detail = null;
     reader.nextElementContent();
     // An empty detail element goes to the base handling instead of to any fault type.
     if (reader.getState() == XMLReader.END) {
@@ -103,8 +100,7 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
     if (elementName.equals(ns1_AccessDenied_QNAME)) {
       // simple
       if (elementType == null || ((elementType.equals(ns1_myAccessDenied_LiteralSerializer.getXmlType()) || (ns1_myAccessDenied_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
-        obj = ns1_myAccessDenied_LiteralSerializer.deserialize(ns1_AccessDenied_QNAME, reader, context);
-        detail = obj;
+        detail = ns1_myAccessDenied_LiteralSerializer.deserialize(ns1_AccessDenied_QNAME, reader, context);
       } else {
         return deserializeDetail(reader, context);
       }
@@ -115,16 +111,13 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
       // After skipping, the reader must sit on the end of the detail element, or verification
       // throws.
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      // isComplete never changes from true here, so the decoded detail is returned and never the
-      // state.
-      return isComplete ? detail : state;
+      return detail;
     }
 
     if (elementName.equals(ns1_GeneralFailure_QNAME)) {
       // simple
       if (elementType == null || ((elementType.equals(ns1_myGeneralFailure_LiteralSerializer.getXmlType()) || (ns1_myGeneralFailure_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
-        obj = ns1_myGeneralFailure_LiteralSerializer.deserialize(ns1_GeneralFailure_QNAME, reader, context);
-        detail = obj;
+        detail = ns1_myGeneralFailure_LiteralSerializer.deserialize(ns1_GeneralFailure_QNAME, reader, context);
       } else {
         return deserializeDetail(reader, context);
       }
@@ -132,25 +125,23 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
 
       skipRemainingDetailEntries(reader);
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return isComplete ? detail : state;
+      return detail;
     }
 
     if (elementName.equals(ns1_IdServicesException_QNAME)) {
       // complex
-      obj = ns1_myIdServicesException_InterfaceSOAPSerializer.deserialize(ns1_IdServicesException_QNAME, reader, context);
-      detail = obj;
+      detail = ns1_myIdServicesException_InterfaceSOAPSerializer.deserialize(ns1_IdServicesException_QNAME, reader, context);
       reader.nextElementContent();
 
       skipRemainingDetailEntries(reader);
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return isComplete ? detail : state;
+      return detail;
     }
 
     if (elementName.equals(ns1_NeedMoreCredentials_QNAME)) {
       // simple
       if (elementType == null || ((elementType.equals(ns1_myNeedMoreCredentials_LiteralSerializer.getXmlType()) || (ns1_myNeedMoreCredentials_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
-        obj = ns1_myNeedMoreCredentials_LiteralSerializer.deserialize(ns1_NeedMoreCredentials_QNAME, reader, context);
-        detail = obj;
+        detail = ns1_myNeedMoreCredentials_LiteralSerializer.deserialize(ns1_NeedMoreCredentials_QNAME, reader, context);
       } else {
         return deserializeDetail(reader, context);
       }
@@ -158,14 +149,13 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
 
       skipRemainingDetailEntries(reader);
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return isComplete ? detail : state;
+      return detail;
     }
 
     if (elementName.equals(ns1_ObjectNotFound_QNAME)) {
       // simple
       if (elementType == null || ((elementType.equals(ns1_myObjectNotFound_LiteralSerializer.getXmlType()) || (ns1_myObjectNotFound_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
-        obj = ns1_myObjectNotFound_LiteralSerializer.deserialize(ns1_ObjectNotFound_QNAME, reader, context);
-        detail = obj;
+        detail = ns1_myObjectNotFound_LiteralSerializer.deserialize(ns1_ObjectNotFound_QNAME, reader, context);
       } else {
         return deserializeDetail(reader, context);
       }
@@ -173,14 +163,13 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
 
       skipRemainingDetailEntries(reader);
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return isComplete ? detail : state;
+      return detail;
     }
 
     if (elementName.equals(ns1_TokenExpired_QNAME)) {
       // simple
       if (elementType == null || ((elementType.equals(ns1_myTokenExpired_LiteralSerializer.getXmlType()) || (ns1_myTokenExpired_LiteralSerializer instanceof ArraySerializerBase && elementType.equals(SOAPConstants.QNAME_ENCODING_ARRAY))))) {
-        obj = ns1_myTokenExpired_LiteralSerializer.deserialize(ns1_TokenExpired_QNAME, reader, context);
-        detail = obj;
+        detail = ns1_myTokenExpired_LiteralSerializer.deserialize(ns1_TokenExpired_QNAME, reader, context);
       } else {
         return deserializeDetail(reader, context);
       }
@@ -188,7 +177,7 @@ public class IdentityServicesImpl_read_Fault_SOAPSerializer extends SOAPFaultInf
 
       skipRemainingDetailEntries(reader);
       XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-      return isComplete ? detail : state;
+      return detail;
     }
 
     return deserializeDetail(reader, context);
